@@ -1,0 +1,68 @@
+package com.jalvavo.util;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.List;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipInputStream;
+
+public class FJZip {
+
+  /**
+   * Joins the content of every entry named exactly readPath, or returns "" if none matches; bytes
+   * are decoded with the platform default charset.
+   */
+  public static String read(String zipPath, String readPath) 
+      throws IOException {
+    StringBuffer sb = new StringBuffer();
+    ZipInputStream zis = new ZipInputStream(new FileInputStream(zipPath));
+    ZipEntry ze;
+    while ((ze = zis.getNextEntry()) != null){
+      if (readPath.equals(ze.getName())) {
+        byte[] buf = new byte[1024];
+        int len;
+        // Returns -1 at the end of the current entry, not the whole archive.
+        while ((len = zis.read(buf)) != -1){
+          sb.append( new String( buf, 0, len ) );
+        }
+      }
+      zis.closeEntry();
+    }
+    zis.close(); 
+    return sb.toString();
+  }
+
+  /**
+   * Matched entries are written under targetDir with their relative path kept. Always returns
+   * true; failures surface only as IOException.
+   */
+  public static boolean copy(String zipPath, List<String> list, String targetDir) 
+      throws IOException {
+    boolean result = true;
+    ZipInputStream zis = new ZipInputStream(new FileInputStream(zipPath));
+    ZipEntry ze;
+    while ((ze = zis.getNextEntry()) != null){
+      // A duplicate name in list finds the entry already read through and writes an empty file.
+      for(String li : list) {
+        if (li.equals(ze.getName())) {
+          File file = new File(targetDir + "/" + li);
+          file.getParentFile().mkdirs();
+          byte[] buf = new byte[1024];
+          FileOutputStream fos = new FileOutputStream(file);
+          int len;
+          while ((len = zis.read(buf)) != -1){
+            fos.write(buf, 0, len);
+          }
+          fos.flush();
+          fos.close();
+        }
+      }
+      zis.closeEntry();
+    }
+    zis.close(); 
+    return result;
+  }
+
+}
