@@ -46,9 +46,7 @@ public class FJProperty {
 	public static void save(Properties prop, String filePath, String charset) {
 		try {
 			File file = new File(filePath);
-			// With a bare file name getParentFile() is null; the exception is caught and printed
-			// and nothing is written.
-			file.getParentFile().mkdirs();
+			file.getAbsoluteFile().getParentFile().mkdirs();
 			Writer writer = new OutputStreamWriter(new FileOutputStream(file.getAbsolutePath()), charset);
 			prop.store(writer, "FrxProperty");
 			writer.close();

@@ -1,5 +1,6 @@
 package com.jalvavo.util;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -16,7 +17,7 @@ public class FJZip {
    */
   public static String read(String zipPath, String readPath) 
       throws IOException {
-    StringBuffer sb = new StringBuffer();
+    ByteArrayOutputStream sb = new ByteArrayOutputStream();
     ZipInputStream zis = new ZipInputStream(new FileInputStream(zipPath));
     ZipEntry ze;
     while ((ze = zis.getNextEntry()) != null){
@@ -25,13 +26,13 @@ public class FJZip {
         int len;
         // Returns -1 at the end of the current entry, not the whole archive.
         while ((len = zis.read(buf)) != -1){
-          sb.append( new String( buf, 0, len ) );
+          sb.write( buf, 0, len );
         }
       }
       zis.closeEntry();
     }
     zis.close(); 
-    return sb.toString();
+    return new String( sb.toByteArray() );
   }
 
   /**
