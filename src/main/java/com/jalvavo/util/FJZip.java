@@ -17,7 +17,7 @@ public class FJZip {
    */
   public static String read(String zipPath, String readPath) 
       throws IOException {
-    ByteArrayOutputStream sb = new ByteArrayOutputStream();
+    ByteArrayOutputStream bos = new ByteArrayOutputStream();
     ZipInputStream zis = new ZipInputStream(new FileInputStream(zipPath));
     ZipEntry ze;
     while ((ze = zis.getNextEntry()) != null){
@@ -26,13 +26,13 @@ public class FJZip {
         int len;
         // Returns -1 at the end of the current entry, not the whole archive.
         while ((len = zis.read(buf)) != -1){
-          sb.write( buf, 0, len );
+          bos.write( buf, 0, len );
         }
       }
       zis.closeEntry();
     }
     zis.close(); 
-    return new String( sb.toByteArray() );
+    return new String( bos.toByteArray() );
   }
 
   /**

@@ -40,9 +40,7 @@ public class FJZipTest {
 
   @Test
   public void readKeepsMultiByteTextAcrossChunks() throws Exception {
-    StringBuilder sb = new StringBuilder("a".repeat(1023));
-    sb.append("日本語テキスト".repeat(300));
-    String text = sb.toString();
+    String text = "a".repeat(1023) + "日本語テキスト".repeat(300);
     assertEquals(text, FJZip.read(zip("t.txt", text), "t.txt"));
   }
 
