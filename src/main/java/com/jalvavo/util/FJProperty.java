@@ -29,10 +29,9 @@ public class FJProperty {
 		Properties prop = new Properties();
 		File file = new File(filePath);
 		if (file.exists())
-			try {
-				Reader in = new InputStreamReader(new FileInputStream(filePath), charset);
+			try (FileInputStream fis = new FileInputStream(filePath);
+					Reader in = new InputStreamReader(fis, charset)) {
 				prop.load(in);
-				in.close();
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
@@ -47,9 +46,10 @@ public class FJProperty {
 		try {
 			File file = new File(filePath);
 			file.getAbsoluteFile().getParentFile().mkdirs();
-			Writer writer = new OutputStreamWriter(new FileOutputStream(file.getAbsolutePath()), charset);
-			prop.store(writer, "FrxProperty");
-			writer.close();
+			try (FileOutputStream fos = new FileOutputStream(file.getAbsolutePath());
+					Writer writer = new OutputStreamWriter(fos, charset)) {
+				prop.store(writer, "FrxProperty");
+			}
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -59,10 +59,8 @@ public class FJProperty {
     Properties prop = new Properties();
     File file = new File(filePath);
     if (file.exists())
-      try {
-        FileInputStream in = new FileInputStream(filePath);
+      try (FileInputStream in = new FileInputStream(filePath)) {
         prop.loadFromXML(in);
-        in.close();
       } catch (Exception e) {
         e.printStackTrace();
       }
@@ -79,11 +77,9 @@ public class FJProperty {
   public static void saveXml(Properties prop, String filePath, String charset) {
     File file = new File(filePath);
     if (file.exists())
-      try {
-        FileOutputStream os = new FileOutputStream(file);
+      try (FileOutputStream os = new FileOutputStream(file)) {
         prop.storeToXML(os, "FrxProperty", charset);
         os.flush();
-        os.close();
       } catch (Exception e) {
         e.printStackTrace();
       }

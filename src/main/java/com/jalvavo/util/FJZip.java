@@ -18,20 +18,20 @@ public class FJZip {
   public static String read(String zipPath, String readPath) 
       throws IOException {
     ByteArrayOutputStream bos = new ByteArrayOutputStream();
-    ZipInputStream zis = new ZipInputStream(new FileInputStream(zipPath));
-    ZipEntry ze;
-    while ((ze = zis.getNextEntry()) != null){
-      if (readPath.equals(ze.getName())) {
-        byte[] buf = new byte[1024];
-        int len;
-        // Returns -1 at the end of the current entry, not the whole archive.
-        while ((len = zis.read(buf)) != -1){
-          bos.write( buf, 0, len );
+    try (ZipInputStream zis = new ZipInputStream(new FileInputStream(zipPath))) {
+      ZipEntry ze;
+      while ((ze = zis.getNextEntry()) != null){
+        if (readPath.equals(ze.getName())) {
+          byte[] buf = new byte[1024];
+          int len;
+          // Returns -1 at the end of the current entry, not the whole archive.
+          while ((len = zis.read(buf)) != -1){
+            bos.write( buf, 0, len );
+          }
         }
+        zis.closeEntry();
       }
-      zis.closeEntry();
     }
-    zis.close(); 
     return new String( bos.toByteArray() );
   }
 
@@ -42,27 +42,27 @@ public class FJZip {
   public static boolean copy(String zipPath, List<String> list, String targetDir) 
       throws IOException {
     boolean result = true;
-    ZipInputStream zis = new ZipInputStream(new FileInputStream(zipPath));
-    ZipEntry ze;
-    while ((ze = zis.getNextEntry()) != null){
-      // A duplicate name in list finds the entry already read through and writes an empty file.
-      for(String li : list) {
-        if (li.equals(ze.getName())) {
-          File file = new File(targetDir + "/" + li);
-          file.getParentFile().mkdirs();
-          byte[] buf = new byte[1024];
-          FileOutputStream fos = new FileOutputStream(file);
-          int len;
-          while ((len = zis.read(buf)) != -1){
-            fos.write(buf, 0, len);
+    try (ZipInputStream zis = new ZipInputStream(new FileInputStream(zipPath))) {
+      ZipEntry ze;
+      while ((ze = zis.getNextEntry()) != null){
+        // A duplicate name in list finds the entry already read through and writes an empty file.
+        for(String li : list) {
+          if (li.equals(ze.getName())) {
+            File file = new File(targetDir + "/" + li);
+            file.getParentFile().mkdirs();
+            byte[] buf = new byte[1024];
+            try (FileOutputStream fos = new FileOutputStream(file)) {
+              int len;
+              while ((len = zis.read(buf)) != -1){
+                fos.write(buf, 0, len);
+              }
+              fos.flush();
+            }
           }
-          fos.flush();
-          fos.close();
         }
+        zis.closeEntry();
       }
-      zis.closeEntry();
     }
-    zis.close(); 
     return result;
   }
 

@@ -37,9 +37,10 @@ public class FAJson {
     // Text starting with '{' becomes the object root and '[' the array root. Anything else,
     // including leading whitespace or a missing asset, leaves both null and prints the error.
     try {
-      InputStream inputStream = context.getAssets().open(fileName);
-      String data = FJFile.read(inputStream);
-      inputStream.close();
+      String data;
+      try (InputStream inputStream = context.getAssets().open(fileName)) {
+        data = FJFile.read(inputStream);
+      }
       if (data.startsWith("{")) {
         mJsonObject = new JSONObject(data);
       }
@@ -102,7 +103,7 @@ public class FAJson {
 
   public long optLong(String path) {
     Object obj = opt(path);
-    return obj != null && obj instanceof Long ? (Long)obj : 0L;
+    return obj != null && (obj instanceof Long || obj instanceof Integer) ? ((Number)obj).longValue() : 0L;
   }
 
   /**

@@ -21,10 +21,8 @@ public class FAProperty {
     // Properties.load reads bytes as ISO 8859-1. A missing asset leaves the result empty and
     // prints the error.
     Properties prop = new Properties();
-    try{
-      InputStream is = context.getAssets().open(filepath);
+    try (InputStream is = context.getAssets().open(filepath)) {
       prop.load(is);
-      is.close();
     } catch (Exception e) {
       e.printStackTrace();
     }

@@ -23,6 +23,7 @@ public class FAJsonTest {
     assertEquals("demo", json.optString("app.name"));
     assertEquals(5, json.optInt("app.count"));
     assertEquals(10000000000L, json.optLong("app.big"));
+    assertEquals(5L, json.optLong("app.count"));
     assertEquals(1.5, json.optDouble("app.ratio"), 0);
     assertTrue(json.optBoolean("app.on"));
     assertEquals(3, json.optJSONArray("list").length());
