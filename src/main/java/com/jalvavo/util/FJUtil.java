@@ -12,14 +12,14 @@ public class FJUtil {
    * digits give an empty string.
    */
   public static String getRandomString(int digits) {
-    StringBuffer buf = new StringBuffer("0123456789"
+    StringBuffer chars = new StringBuffer("0123456789"
         + "abcdefghijklmnopqrstuvwxyz"
         + "ABCDEFGHIJKLMNOPQRSTUVWXYZ");
     StringBuffer sb = new StringBuffer();
     Random r = new Random();
-    int range = buf.length();
+    int range = chars.length();
     for(int i=0; i<digits; i++){
-      sb.append( buf.charAt( r.nextInt(range) ) );
+      sb.append( chars.charAt( r.nextInt(range) ) );
     }
     return sb.toString();
   }
