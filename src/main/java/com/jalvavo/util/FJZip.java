@@ -41,14 +41,13 @@ public class FJZip {
    */
   public static boolean copy(String zipPath, List<String> list, String targetDir) 
       throws IOException {
-    boolean result = true;
     try (ZipInputStream zis = new ZipInputStream(new FileInputStream(zipPath))) {
       ZipEntry ze;
       while ((ze = zis.getNextEntry()) != null){
         // A duplicate name in list finds the entry already read through and writes an empty file.
-        for(String li : list) {
-          if (li.equals(ze.getName())) {
-            File file = new File(targetDir + "/" + li);
+        for(String name : list) {
+          if (name.equals(ze.getName())) {
+            File file = new File(targetDir + "/" + name);
             file.getParentFile().mkdirs();
             byte[] buf = new byte[1024];
             try (FileOutputStream fos = new FileOutputStream(file)) {
@@ -63,7 +62,7 @@ public class FJZip {
         zis.closeEntry();
       }
     }
-    return result;
+    return true;
   }
 
 }
